@@ -1,0 +1,5 @@
+package com.alvirel.englishstatus;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
