@@ -9,7 +9,6 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.MotionEvent;
 import android.view.View;
@@ -53,9 +52,9 @@ public class ActivityDetails extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.acttivity_details);
 
-		// Visit counter kept in the default preferences, read here and written back after the ad
-		// check below.
-		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+		// Visit counter kept under "key" in the "count" preferences file that ActivityCat resets,
+		// read here and written back after the ad check below.
+		SharedPreferences sharedPreferences = getSharedPreferences("count", 0);
 	    SharedPreferences.Editor editor = sharedPreferences.edit();
 	    int key = sharedPreferences.getInt("key", 0);
 
