@@ -200,6 +200,7 @@ public class StatusAppTest {
 	@Test
 	public void openingAStatusShowsAnAdOnTheSixthVisitAfterTheHomeScreen() {
 		Context context = RuntimeEnvironment.getApplication();
+		// A count left by an earlier run, in either preferences file, must not move the ad.
 		context.getSharedPreferences("count", 0).edit().putInt("key", 3).commit();
 		PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("key", 3).commit();
 		ActivityCat home = start(ActivityCat.class, null);
