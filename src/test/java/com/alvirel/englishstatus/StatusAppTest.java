@@ -90,7 +90,8 @@ public class StatusAppTest {
 
 	@Test
 	public void tappingACategoryShowsItsStatusesAsHtml() {
-		Intent intent = tap(start(ActivityCat.class, null), R.id.gridView1, 4);
+		ActivityCat home = start(ActivityCat.class, null);
+		Intent intent = tap(home, R.id.gridView1, 4);
 		assertEquals(ActivitySubCat.class.getName(), intent.getComponent().getClassName());
 		assertEquals(4, intent.getIntExtra("id", -1));
 		ActivitySubCat sub = start(ActivitySubCat.class, intent);
@@ -100,7 +101,7 @@ public class StatusAppTest {
 		assertEquals("Another year older, another year wiser.", second.getText().toString());
 		assertEquals(Color.WHITE, background(second));
 
-		sub = start(ActivitySubCat.class, tap(start(ActivityCat.class, null), R.id.gridView1, 0));
+		sub = start(ActivitySubCat.class, tap(home, R.id.gridView1, 0));
 		grid = (GridView) sub.findViewById(R.id.gridViewSubCat);
 		TextView bold = (TextView) grid.getAdapter().getView(0, null, grid);
 		assertEquals("Life is amazing when you stop waiting and start living.", bold.getText().toString());
