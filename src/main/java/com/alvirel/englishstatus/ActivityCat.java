@@ -29,7 +29,7 @@ public class ActivityCat extends Activity {
 		 
 		// Writes 0 under "key" in the "count" preferences file every time this screen is created.
 		// commit() writes synchronously before the grid is built.
-		SharedPreferences.Editor editor = getSharedPreferences("count", 0).edit();
+		SharedPreferences.Editor editor = getSharedPreferences("count", MODE_PRIVATE).edit();
 		editor.putInt("key",  0);
 		editor.commit();
 

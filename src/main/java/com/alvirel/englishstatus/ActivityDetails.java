@@ -54,7 +54,7 @@ public class ActivityDetails extends Activity {
 
 		// Visit counter kept under "key" in the "count" preferences file that ActivityCat resets,
 		// read here and written back after the ad check below.
-		SharedPreferences sharedPreferences = getSharedPreferences("count", 0);
+		SharedPreferences sharedPreferences = getSharedPreferences("count", MODE_PRIVATE);
 	    SharedPreferences.Editor editor = sharedPreferences.edit();
 	    int key = sharedPreferences.getInt("key", 0);
 
