@@ -65,7 +65,7 @@ public class ActivityCat extends Activity {
 				"Mothers Day Status", "Sister Status", "Teacher Status",
 				"Thanking You Status", "Other Status" };
 
-		GridView gridView = (GridView) findViewById(R.id.gridView1);
+		GridView gridView = findViewById(R.id.gridView1);
 
 		MyAdapter adapter = new MyAdapter(this, R.layout.item, statusTitles);
 		gridView.setAdapter(adapter);

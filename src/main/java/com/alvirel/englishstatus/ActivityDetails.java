@@ -59,16 +59,16 @@ public class ActivityDetails extends Activity {
 	    int key = sharedPreferences.getInt("key", 0);
 
 		
-		tvNumber = (TextView) findViewById(R.id.tvNumber);
+		tvNumber = findViewById(R.id.tvNumber);
 		animation = AnimationUtils.loadAnimation(getApplicationContext(),
 				R.anim.fade_in);
 
 		PACKAGE_NAME = getApplicationContext().getPackageName();
 
-		imgNext = (ImageView) findViewById(R.id.imageViewNext);
-		imgPrevious = (ImageView) findViewById(R.id.imageViewPrevious);
-		imgCopy = (ImageView) findViewById(R.id.imageViewCopy);
-		imgShare = (ImageView) findViewById(R.id.imageViewShare);
+		imgNext = findViewById(R.id.imageViewNext);
+		imgPrevious = findViewById(R.id.imageViewPrevious);
+		imgCopy = findViewById(R.id.imageViewCopy);
+		imgShare = findViewById(R.id.imageViewShare);
 
 		imgShare.setOnClickListener(new View.OnClickListener() {
 
@@ -130,7 +130,7 @@ public class ActivityDetails extends Activity {
 
 		// Assigned after the listeners are set but before any can fire, because the click handlers
 		// run only after onCreate returns.
-		tvDetails = (TextView) findViewById(R.id.tvDetails);
+		tvDetails = findViewById(R.id.tvDetails);
 
 		// loading array name cat according to id1
 		// id1 is the position of sub categories

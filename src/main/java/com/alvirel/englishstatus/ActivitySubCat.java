@@ -293,7 +293,7 @@ public class ActivitySubCat extends Activity {
 					 
 					
 		}
-		GridView gridView = (GridView) findViewById(R.id.gridViewSubCat);
+		GridView gridView = findViewById(R.id.gridViewSubCat);
 		// The layout given here is only used by ArrayAdapter's own view creation. The cells
 		// actually drawn come from item1, in getView.
 		MyAdapter adapter = new MyAdapter(this, R.layout.item, catarray);

@@ -29,7 +29,7 @@ public class StartApp {
 				.asSubclass(Activity.class);
 		Activity home = Robolectric.buildActivity(launcher, launch).setup().get();
 		System.out.println(home.getTitle());
-		GridView grid = (GridView) home.findViewById(R.id.gridView1);
+		GridView grid = home.findViewById(R.id.gridView1);
 		for (int i = 0; i < grid.getAdapter().getCount(); i++) {
 			TextView cell = (TextView) grid.getAdapter().getView(i, null, grid);
 			System.out.println(i + "  " + cell.getText());

@@ -34,7 +34,7 @@ public class StatusAppTest {
 
 	/** Taps a grid cell and returns the intent that the tap started. */
 	static Intent tap(Activity activity, int gridId, int position) {
-		GridView grid = (GridView) activity.findViewById(gridId);
+		GridView grid = activity.findViewById(gridId);
 		grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
 		return shadowOf(activity).getNextStartedActivity();
 	}
@@ -77,7 +77,7 @@ public class StatusAppTest {
 		ActivityCat home = start(ActivityCat.class, null);
 		assertEquals(0, context.getSharedPreferences("count", 0).getInt("key", -1));
 
-		GridView grid = (GridView) home.findViewById(R.id.gridView1);
+		GridView grid = home.findViewById(R.id.gridView1);
 		assertEquals(87, grid.getAdapter().getCount());
 		View first = grid.getAdapter().getView(0, null, grid);
 		assertEquals("Amazing Status", ((TextView) first).getText().toString());
@@ -95,14 +95,14 @@ public class StatusAppTest {
 		assertEquals(ActivitySubCat.class.getName(), intent.getComponent().getClassName());
 		assertEquals(4, intent.getIntExtra("id", -1));
 		ActivitySubCat sub = start(ActivitySubCat.class, intent);
-		GridView grid = (GridView) sub.findViewById(R.id.gridViewSubCat);
+		GridView grid = sub.findViewById(R.id.gridViewSubCat);
 		assertEquals(3, grid.getAdapter().getCount());
 		TextView second = (TextView) grid.getAdapter().getView(1, null, grid);
 		assertEquals("Another year older, another year wiser.", second.getText().toString());
 		assertEquals(Color.WHITE, background(second));
 
 		sub = start(ActivitySubCat.class, tap(home, R.id.gridView1, 0));
-		grid = (GridView) sub.findViewById(R.id.gridViewSubCat);
+		grid = sub.findViewById(R.id.gridViewSubCat);
 		TextView bold = (TextView) grid.getAdapter().getView(0, null, grid);
 		assertEquals("Life is amazing when you stop waiting and start living.", bold.getText().toString());
 		assertEquals(1, ((Spanned) bold.getText()).getSpans(0, bold.length(), StyleSpan.class).length);
