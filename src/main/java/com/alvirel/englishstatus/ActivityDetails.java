@@ -6,7 +6,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.Html;
@@ -457,8 +456,7 @@ public class ActivityDetails extends Activity {
 					+ "\n\n"
 					+ " Read More Status From \n https://play.google.com/store/apps/details?id="
 					+ PACKAGE_NAME;
-			@SuppressWarnings("unused")
-			PackageInfo info = packageManager.getPackageInfo(
+			packageManager.getPackageInfo(
 					"com.whatsapp", PackageManager.GET_META_DATA);
 			i.setPackage("com.whatsapp");
 			i.putExtra(Intent.EXTRA_TEXT, txt);
