@@ -55,7 +55,7 @@ public class ActivityDetails extends Activity {
 		// read here and written back after the ad check below.
 		SharedPreferences sharedPreferences = getSharedPreferences("count", MODE_PRIVATE);
 	    SharedPreferences.Editor editor = sharedPreferences.edit();
-	    int key = sharedPreferences.getInt("key", 0);
+	    int visits = sharedPreferences.getInt("key", 0);
 
 		
 		tvNumber = findViewById(R.id.tvNumber);
@@ -401,9 +401,9 @@ public class ActivityDetails extends Activity {
 		}
 		// Checked before incrementing, so the ad shows when the stored count is 5, 10, 15 and so
 		// on. With a count starting at 0, that is the 6th, 11th, 16th visit.
-		if(key%5==0 && key != 0) StartAppAd.showAd(this);
-	    key++;
-	    editor.putInt("key",key);
+		if(visits%5==0 && visits != 0) StartAppAd.showAd(this);
+	    visits++;
+	    editor.putInt("key",visits);
 	    editor.commit();
 		// Must run after catarray is chosen and tvDetails is found.
 		display();
