@@ -303,15 +303,15 @@ public class ActivitySubCat extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View v, int position,
 					long id) {
-				Intent intent1 = new Intent(ActivitySubCat.this,
+				Intent intent = new Intent(ActivitySubCat.this,
 						ActivityDetails.class);
 				Bundle b = new Bundle();
 				// ActivityDetails gets the category index as "id1" and the tapped position as
 				// "id2". These keys must match the ones it reads.
 				b.putInt("id1", id1);
 				b.putInt("id2", position);
-				intent1.putExtras(b);
-				startActivity(intent1);
+				intent.putExtras(b);
+				startActivity(intent);
 
 			}
 		});
